@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves; it serves no ad.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+
+    public static final AdSize BANNER = new AdSize();
+
+    private AdSize() {}
+}
