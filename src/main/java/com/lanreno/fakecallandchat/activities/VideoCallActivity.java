@@ -104,7 +104,7 @@ public class VideoCallActivity extends AppCompatActivity implements SurfaceHolde
     }
 
     public void loadAssetsVideo() {
-        videoURI = "android.resource://" + getPackageName() + "/" + R.raw.video;
+        videoURI = "android.resource://" + getPackageName() + "/" + R.raw.caller_video;
         videoView.setVideoURI(Uri.parse(videoURI));
 
         videoView.setOnPreparedListener(mp -> mp.setLooping(true));
