@@ -28,10 +28,11 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
         loadOpenAd();
-        // This 3000 ms fallback leaves for MainActivity unless an ad is already on screen. Once an
-        // ad is showing, its dismiss or fail callback does the navigation instead.
+        // This 3000 ms fallback leaves for MainActivity unless an ad is already on screen or the
+        // splash has already left. Once an ad is showing, its dismiss or fail callback does the
+        // navigation instead.
         new Handler().postDelayed(() -> {
-            if (!isAdShowing) {
+            if (!isAdShowing && !isFinishing()) {
                 goToMainActivity();
             }
         }, 3000);
