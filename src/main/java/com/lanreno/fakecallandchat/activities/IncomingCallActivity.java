@@ -113,6 +113,12 @@ public class IncomingCallActivity extends AppCompatActivity {
         startActivity(new Intent(IncomingCallActivity.this,MainActivity.class));
         finish();
     }
+    // A screen that is destroyed while ringing, or rotated, releases its player.
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        stopRingTone();
+    }
     private void createRingtone(){
         callTune = MediaPlayer.create(this,R.raw.ringtone);
         callTune.setLooping(true);

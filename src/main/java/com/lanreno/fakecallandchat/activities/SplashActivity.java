@@ -39,8 +39,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void loadOpenAd() {
-        // Loading is asynchronous. A loaded ad is shown at once, and a failed load goes straight
-        // on without waiting for the timer.
+        // Loading is asynchronous. A loaded ad is shown at once if the splash is still open, and a
+        // failed load goes straight on without waiting for the timer.
         AppOpenAd.load(this, AD_UNIT_ID, new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
@@ -56,7 +56,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void showOpenAd() {
-        if (appOpenAd != null) {
+        // An ad that loads after the timer has left the splash is not shown.
+        if (appOpenAd != null && !isFinishing()) {
             // This is set before show() so that the timer in onCreate does not navigate away
             // underneath the ad.
             isAdShowing = true;

@@ -89,7 +89,7 @@ public class VideoCallActivity extends AppCompatActivity implements SurfaceHolde
     public void checkCameraInfo() {
         Camera.CameraInfo info = new Camera.CameraInfo();
         noOfCameras = Camera.getNumberOfCameras();
-        // If several front cameras exist, each is opened in turn and camera keeps the last that
+        // If several front cameras exist, they are tried in turn and camera keeps the first that
         // opened. Open failures are swallowed, so camera stays null when none opened, and the
         // callbacks below catch that.
         for (int i = 0; i < noOfCameras; i++) {
@@ -97,6 +97,7 @@ public class VideoCallActivity extends AppCompatActivity implements SurfaceHolde
             if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 try {
                     camera = Camera.open(i);
+                    break;
                 } catch (RuntimeException ignored) {
                 }
             }

@@ -49,18 +49,21 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
 
         mData.get(position).getId();
         holder.layout.setVisibility(View.VISIBLE);
+        // A recycled row hides the reply it showed before.
+        holder.layoutReply.setVisibility(View.GONE);
         String msg = mData.get(position).getMessage();
         holder.msgTextView.setText(msg);
 
            // Every bind posts a new 1000 ms task on the main looper. The reply is read from mData
-           // when the task runs, not when it is posted.
+           // when the task runs, not when it is posted, and only if the holder still shows that
+           // position.
            new Handler().postDelayed(new Runnable() {
 
                @Override
                public void run() {
 
-                   // The reply layout is made visible here and nowhere in this adapter is it
-                   // hidden again.
+                   if (holder.getAdapterPosition() != position) return;
+                   // The reply layout is made visible here and hidden again on each bind.
                    holder.layoutReply.setVisibility(View.VISIBLE);
                    String rep = mData.get(position).getReply();
                    holder.replyTextView.setText(rep);

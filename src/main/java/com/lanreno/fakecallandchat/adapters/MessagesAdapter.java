@@ -76,6 +76,8 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHo
             // With no listener set, a tap does nothing and nothing is removed.
             if (mClickListener != null) {
                 int position = getAdapterPosition();
+                // A row whose removal is still running has no position, and its tap is ignored.
+                if (position == RecyclerView.NO_POSITION) return;
                 // The id is read before removal, because afterwards the same index holds the next
                 // message.
                 mClickListener.onItemClick(view, mData.get(position).getId());

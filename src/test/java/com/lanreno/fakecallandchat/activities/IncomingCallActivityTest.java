@@ -18,12 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class IncomingCallActivityTest {
 
+    private ActivityController<IncomingCallActivity> controller;
     private IncomingCallActivity call;
     private MediaPlayer ringtone;
 
@@ -34,8 +36,9 @@ public class IncomingCallActivityTest {
     }
 
     private void ring(String type) {
-        call = Robolectric.buildActivity(IncomingCallActivity.class,
-                new Intent().putExtra("type", type)).setup().get();
+        controller = Robolectric.buildActivity(IncomingCallActivity.class,
+                new Intent().putExtra("type", type)).setup();
+        call = controller.get();
         ringtone = ReflectionHelpers.getField(call, "callTune");
         assertTrue(ringtone.isPlaying());
         assertTrue(ringtone.isLooping());
@@ -74,5 +77,12 @@ public class IncomingCallActivityTest {
                 shadowOf(call).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(call).getNextStartedActivity());
         assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void rotatingWhileItRingsReleasesTheRingtone() {
+        ring("voice");
+        controller.recreate();
+        assertRingtoneStopped();
     }
 }

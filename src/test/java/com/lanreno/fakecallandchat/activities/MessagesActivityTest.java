@@ -68,4 +68,14 @@ public class MessagesActivityTest {
         assertNull(shadowOf(chat).getNextStartedActivity());
         assertTrue(chat.isFinishing());
     }
+
+    @Test
+    public void aSecondTapOnARowBeingRemovedIsIgnored() {
+        MessagesActivity chat = Robolectric.buildActivity(MessagesActivity.class).setup().get();
+        RecyclerView chatList = chat.findViewById(R.id.chat_list);
+        View tapped = row(chat.findViewById(R.id.msg_list), 1);
+        tapped.performClick();
+        tapped.performClick();
+        assertEquals(1, chatList.getAdapter().getItemCount());
+    }
 }
