@@ -47,7 +47,6 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
-        mData.get(position).getId();
         holder.layout.setVisibility(View.VISIBLE);
         // A recycled row hides the reply it showed before.
         holder.layoutReply.setVisibility(View.GONE);
@@ -80,11 +79,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
     }
 
     /**
-     * This returns the id of the item at index id. An index outside 0..size-1 throws
+     * This returns the id of the item at the given position. A position outside 0..size-1 throws
      * IndexOutOfBoundsException.
      */
-    int getItem(int id) {
-       return mData.get(id).getId();
+    int getItem(int position) {
+       return mData.get(position).getId();
     }
 
     // stores and recycles views as they are scrolled off screen

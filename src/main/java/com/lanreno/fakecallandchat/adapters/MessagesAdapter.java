@@ -44,7 +44,6 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHo
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
 
-        mData.get(position).getId();
         String msg = mData.get(position).getMessage();
         holder.myTextView.setText(msg);
 
@@ -56,8 +55,8 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHo
         return mData.size();
     }
 
-    int getItem(int id) {
-        return mData.get(id).getId();
+    int getItem(int position) {
+        return mData.get(position).getId();
     }
 
     // stores and recycles views as they are scrolled off screen
