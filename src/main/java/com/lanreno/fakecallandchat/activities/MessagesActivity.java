@@ -20,8 +20,8 @@ import com.lanreno.fakecallandchat.utlis.ChatData;
 import java.util.ArrayList;
 
 /**
- * Chat screen. Tapping a contact in the horizontal list appends the chat entry at the same
- * position to the vertical list.
+ * Chat screen. Tapping a preset message in the horizontal list appends the chat entry with that
+ * message's id to the vertical list.
  */
 public class MessagesActivity extends AppCompatActivity {
 
@@ -45,8 +45,8 @@ public class MessagesActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_messages);
-        // setClickListener indexes chatsArrayList by the tapped position in messagesArrayList, so
-        // chatsArrayList needs at least as many entries.
+        // setClickListener indexes chatsArrayList by the tapped message's id, so chatsArrayList
+        // needs an entry at each id in messagesArrayList.
         messagesArrayList = new ChatData().chatMsgData();
         chatsArrayList = new ChatData().chatsData();
         // Must run before setClickListener, which uses the views found here.
@@ -73,9 +73,8 @@ public class MessagesActivity extends AppCompatActivity {
     private void setClickListener(){
         messagesAdapter = new MessagesAdapter(this,messagesArrayList);
         chatAdapter = new ChatAdapter(this,displayChatList);
-        messagesAdapter.setClickListener((view, position) -> {
-            // Tapping the same contact again appends a duplicate entry.
-            displayChatList.add(chatsArrayList.get(position));
+        messagesAdapter.setClickListener((view, id) -> {
+            displayChatList.add(chatsArrayList.get(id));
             // Index of the entry just appended, e.g. size 3 gives position 2.
             chatAdapter.notifyItemInserted(displayChatList.size()-1);
             chatRecyclerView.scrollToPosition(displayChatList.size()-1);
