@@ -124,7 +124,7 @@ public class VideoCallActivity extends AppCompatActivity implements SurfaceHolde
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         try {
             Camera.Parameters params = camera.getParameters();
             List<Camera.Size> sizes = params.getSupportedPreviewSizes();
