@@ -1,7 +1,6 @@
 package com.lanreno.fakecallandchat.ads;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -31,11 +30,11 @@ public class AdsManager {
     }
 
     // Puts a banner into the screen's bannerAd slot and loads it
-    public void loadBannerAd(Activity activity, View bannerSlot) {
+    public void loadBannerAd(Activity activity, ViewGroup bannerSlot) {
         AdView adView = new AdView(activity);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(activity.getString(R.string.admob_banner_id));
-        ((ViewGroup) bannerSlot).addView(adView);
+        bannerSlot.addView(adView);
         adView.loadAd(new AdRequest.Builder().build());
     }
 
